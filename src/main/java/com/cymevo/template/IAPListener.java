@@ -63,7 +63,7 @@ public class IAPListener implements OnPurchaseListener {
 			if (MainGame.codeID == MainGame.codeOne) {//购买礼包一
 				
 				tt.hadBuyXinShouLiBao = true;
-				Main.date.fastPutBoolean("tt.hadBuyXinShouLiBao", tt.hadBuyXinShouLiBao);
+				Main.date.fastPutBoolean("hadBuyXinShouLiBao", tt.hadBuyXinShouLiBao);
 				t3.sceneMgr.getScene("xinshoulibao")
 				.back2Scene("chooseguan");
 				tt.playerLifes++;
@@ -176,7 +176,7 @@ public class IAPListener implements OnPurchaseListener {
 				buyPlayerAll.resetPlayerNum = 2;
 				tt.playerLifes2 += 2;
 				
-				Main.date.fastPutInt("playerLifes", tt.playerLifes);
+				Main.date.fastPutInt("playerLifes2", tt.playerLifes2);
 				tt.numOfDaZhaoLeft += 2;
 				tt.numOfDaZhaoRight += 2;
 				
@@ -209,7 +209,7 @@ public class IAPListener implements OnPurchaseListener {
 				buyPlayerAll.resetPlayerNum = 3;
 				tt.playerLifes3 += 2;
 				
-				Main.date.fastPutInt("playerLifes", tt.playerLifes);
+				Main.date.fastPutInt("playerLifes3", tt.playerLifes3);
 				tt.numOfDaZhaoLeft += 3;
 				tt.numOfDaZhaoRight += 3;
 				
@@ -236,7 +236,7 @@ public class IAPListener implements OnPurchaseListener {
 				buyPlayerAll.resetPlayerNum = 4;
 				tt.playerLifes4 += 2;
 				
-				Main.date.fastPutInt("playerLifes", tt.playerLifes);
+				Main.date.fastPutInt("playerLifes4", tt.playerLifes4);
 				tt.numOfDaZhaoLeft += 4;
 				tt.numOfDaZhaoRight += 4;
 				

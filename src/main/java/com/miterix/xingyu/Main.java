@@ -3,6 +3,8 @@ package com.miterix.xingyu;
 import android.graphics.Color;
 import android.view.KeyEvent;
 
+import com.cymevo.template.IAPHandler;
+import com.cymevo.template.IAPListener;
 import com.t3.Store.SimpleStore;
 import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.t3;
@@ -39,12 +41,15 @@ import com.cymevo.template.xinZengLei.zhiYin.zhiYin_xuanGuan;
 
 import java.util.Random;
 
+import mm.purchasesdk.Purchase;
+
 public class Main extends MainGame {
 	/**
 	 * Shared by the key handler and the loader. It stays null until main() runs, so both KeyUp and
 	 * onLoading case 11 rely on main() having been called first.
 	 */
 	public static SimpleStore date = null;
+	private IAPListener listener;
 	
 	public void init() {
 		// Portrait size of 480 by 800, set in init before main() runs.
@@ -58,6 +63,15 @@ public class Main extends MainGame {
 		// "xingkong" names the save store. Changing it starts every player from defaults, because
 		// the old saved progress is no longer found.
 		date = SimpleStore.get("xingkong");
+		listener = new IAPListener(this, new IAPHandler());
+		Purchase.getInstance().init(this, listener);
+	}
+
+	/** Orders the paid item of this code; listener handles the answer. */
+	@Override
+	public void order(int code) {
+		super.order(code);
+		Purchase.getInstance().order(this, String.valueOf(code), listener);
 	}
 	
     /**

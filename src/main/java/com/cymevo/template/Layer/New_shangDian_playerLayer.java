@@ -107,9 +107,8 @@ public class New_shangDian_playerLayer extends Layer {
 		} else if (tt.inShuXingScene) {
 			Btn_ChooseGuan2.hide(false);
 			Btn_ChooseGuan.hide(false);
-			// LV follows tt.firePowerLv + 1 only while it is below 7. Once it is 7, including
-			// after the shangDian scene forced it, it stays 7 here.
-			if (LV < 7)
+			// LV follows tt.firePowerLv + 1, clamped at 7, whatever the shangDian scene set.
+			if (tt.firePowerLv + 1 < 7)
 				LV = tt.firePowerLv + 1;
 			else
 				LV = 7;
@@ -332,6 +331,7 @@ public class New_shangDian_playerLayer extends Layer {
 	public boolean OnTouchPressed(int id, float x, float y) {
 		if (tt.inShangDianScene) {
 			if (Math.abs(New_shangDian_playerLayer.x[0] + 160) % 480 == 0 && x > 274 && x < 366 && y > 180) {
+				flyUp = true;
 			}
 		}
 		return false;
@@ -1112,6 +1112,7 @@ public class New_shangDian_playerLayer extends Layer {
 			tt.playerX = x[3];
 			tt.playerY = y;
 			if (!hadCreateLj[3]) {
+				tt.clearProp();
 				hadCreateLj[0] = false;
 				hadCreateLj[1] = false;
 				hadCreateLj[2] = false;

@@ -191,7 +191,8 @@ public class CaiDan extends Scene {
 				colorStatus = 0;
 			color.setAlpha(alpha);
 		}
-
+		// 拖动留下的星光
+		tt.effectmng.paint(g);
 		
 		
 	}
@@ -210,6 +211,7 @@ public class CaiDan extends Scene {
 		fade -= 0.03f*MainGame.lastTime();
 		if(fade<=0)
 			fade=0;
+		tt.effectmng.upDate();
 	}
 
 

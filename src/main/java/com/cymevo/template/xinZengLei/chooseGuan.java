@@ -254,10 +254,10 @@ public class chooseGuan extends Scene{
 	public void enter() {
 		onPause=false;
 		t3.gameAudio.playSound("menuMusic");
-		// Each entry preselects the highest unlocked index, so guanKaJieSuoNum 5 sets tag 0 to 4.
-		// tt.guankaNumNow is left unchanged, so the drawn name can differ from the tag until an
-		// arrow is pressed.
+		// Each entry preselects the highest unlocked index, so guanKaJieSuoNum 5 sets tag 0 to 4
+		// and tt.guankaNumNow to 5, keeping the drawn name and the fought level on that page.
 		New_xuanGuan.ts.setTag(0, tt.guanKaJieSuoNum-1);
+		tt.guankaNumNow=tt.guanKaJieSuoNum;
 		tt.inChooseScene=true;
 		//背景清空
 		for (int i = 0; i < tt.bkg.length; i++) {
