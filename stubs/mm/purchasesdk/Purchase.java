@@ -1,9 +1,12 @@
 // Stand-in for the MM billing SDK's Purchase (the SDK and its billing service are not to be had).
-// It never takes payment: every order answers UNPAID. Only a test's own call to answerNextOrder
-// makes the next order answer another code.
+// It never takes payment: every order answers UNPAID, on the main thread after the caller returns,
+// as the SDK answers once its dialog closes. Only a test's own call to answerNextOrder makes the
+// next order answer another code.
 package mm.purchasesdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class Purchase {
 	public static final int INIT_DONE = 100;
@@ -22,7 +25,7 @@ public class Purchase {
 	public void order(Context context, String paycode, OnPurchaseListener listener) {
 		int code = nextAnswer == null ? UNPAID : nextAnswer;
 		nextAnswer = null;
-		listener.onBillingFinish(code, null);
+		new Handler(Looper.getMainLooper()).post(() -> listener.onBillingFinish(code, null));
 	}
 
 	/** For tests only: the code that the next order answers. */

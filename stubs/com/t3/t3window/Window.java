@@ -96,11 +96,12 @@ public class Window {
 		g.canvas.restore();
 	}
 
+	/** Children first, so that the window sees what they did in the same frame. */
 	void upDateAll() {
-		upDate();
 		for (Window child : new ArrayList<>(children))
 			if (child.shown)
 				child.upDateAll();
+		upDate();
 	}
 
 	/** type 0 press, 1 move, 2 release; x and y in this window's parent's coordinates. */

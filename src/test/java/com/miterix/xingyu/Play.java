@@ -59,8 +59,13 @@ public class Play {
 		return Float.parseFloat(s);
 	}
 
-	/** Launches Main and runs the loading stages until a scene shows. */
+	/** Launches Main and runs the loading stages until a scene shows; the last launch's scenes exit first. */
 	public static Main launch() {
+		if (game != null) {
+			List<Scene> scenes = t3.sceneMgr.shown();
+			for (int i = scenes.size() - 1; i >= 0; i--)
+				scenes.get(i).exit();
+		}
 		game = Robolectric.buildActivity(Main.class).setup().get();
 		frames(300);
 		return game;
@@ -69,6 +74,23 @@ public class Play {
 	/** Lets the game run for ms of its time. */
 	public static void frames(int ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	/** Marks every guide as seen, as for a player who has played before. */
+	public static void skipGuides() {
+		com.cymevo.template.xinZengLei.chooseGuan.firstToChooseScene = false;
+		com.cymevo.template.xinZengLei.shangDian.firstToShangDianScene = false;
+		com.cymevo.template.xinZengLei.shuXing.firstToshuXingScene = false;
+		com.cymevo.template.xinZengLei.shuXing.secondToshuXingScene = false;
+		com.cymevo.template.Scene.Game.firstToGameScene = false;
+		com.cymevo.template.Scene.Game.secondToGameScene = false;
+		com.cymevo.template.Scene.Game.thirdToGameScene = false;
+	}
+
+	/** Leaves the shown scenes for the named one, as the game's own gotoScene does. */
+	public static void go(String scene) {
+		t3.sceneMgr.top().gotoScene(scene, false);
+		frames(16);
 	}
 
 	public static List<String> shown() {
@@ -109,6 +131,10 @@ public class Play {
 		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		frames(16);
+	}
+
+	public static int screenPixel(int x, int y) {
+		return game.screen().getPixel(x, y);
 	}
 
 	public static void shot(String file) throws Exception {
