@@ -36,10 +36,6 @@ public class Window {
 		shown = false;
 	}
 
-	public boolean isShown() {
-		return shown;
-	}
-
 	public float getX() {
 		return originX;
 	}

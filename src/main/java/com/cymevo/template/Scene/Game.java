@@ -13,7 +13,7 @@ import com.t3.t3window.StateButton;
 
 /**
  * @功能：战斗场景. Makes the player craft on entry; pause2 is the pause layer that the back key
- * shows, with a button to the attributes.
+ * shows, with a button to the attributes. It goes when tt.inPauseLayer is cleared.
  */
 public class Game extends Scene {
 	public static Layer pause2;
@@ -40,7 +40,6 @@ public class Game extends Scene {
 		pause2.addChild(new StateButton(240, 480, t3.image("New_pause_shuXingBtn")) {
 			@Override
 			public void state_change(int id) {
-				pause2.hide(false);
 				tt.inPauseLayer = false;
 				tt.sceneOfShuXingQian = 1;
 				showScene("shuxing", false);
@@ -84,6 +83,13 @@ public class Game extends Scene {
 	@Override
 	public void pause() {
 		t3.gameAudio.pauseSound("gameMusic5");
+	}
+
+	@Override
+	public void upDate() {
+		// 不在暂停时暂停层消失
+		if (!tt.inPauseLayer)
+			pause2.hide(false);
 	}
 
 	@Override
