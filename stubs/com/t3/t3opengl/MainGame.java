@@ -4,7 +4,6 @@
 package com.t3.t3opengl;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -74,7 +73,7 @@ public abstract class MainGame extends Activity {
 	protected void onCreate(Bundle state) {
 		super.onCreate(state);
 		d_activity = this;
-		t3.start(this);
+		t3.start();
 		view = new View(this) {
 			@Override
 			protected void onDraw(Canvas canvas) {
@@ -138,9 +137,5 @@ public abstract class MainGame extends Activity {
 	protected void onDestroy() {
 		handler.removeCallbacks(frame);
 		super.onDestroy();
-	}
-
-	static Context context() {
-		return d_activity;
 	}
 }

@@ -21,7 +21,7 @@ public class t3 {
 	public static CActMgr cactMgr = new CActMgr();
 
 	/** A new launch starts with no scenes and no sounds; loaded images stay. */
-	static void start(MainGame game) {
+	static void start() {
 		gameAudio = new GameAudio();
 		sceneMgr = new SceneMgr();
 		cactMgr = new CActMgr();

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.cymevo.template.game.playerBt.playerBtMng.playerBt;
 import com.cymevo.template.xinZengLei.shangDian;
+import com.cymevo.template.xinZengLei.shuXing;
+import com.miterix.xingyu.Main;
 import com.miterix.xingyu.Play;
 import com.miterix.xingyu.tt;
 import com.t3.t3opengl.t3;
@@ -173,8 +175,29 @@ public class ShopTest {
 		assertEquals(List.of("shangdian", "buyljscene"), shown());
 		back();
 		assertEquals(List.of("shangdian"), shown());
+		tap(240, 740);
+		tap(420, 270);
+		assertEquals(List.of("shangdian"), shown());
 		back();
 		assertEquals(List.of("chooseguan"), shown());
+	}
+
+	@Test
+	public void theShopAndAttributesGuidesShowOnTheirFirstVisitsOnly() {
+		shangDian.firstToShangDianScene = true;
+		shuXing.firstToshuXingScene = shuXing.secondToshuXingScene = true;
+		go("shangdian");
+		assertEquals(List.of("shangdian", "zhiYin_shangDian"), shown());
+		back();
+		assertEquals(List.of("shangdian", "zhiYin_shangDian"), shown());
+		tap(240, 400);
+		for (String guide : new String[] { "zhiYin_shuXing", "zhiYin_shuXing2", null }) {
+			tap(90, 740);
+			assertEquals(guide == null ? List.of("shuxing") : List.of("shuxing", guide), shown());
+			tap(240, 400);
+			back();
+		}
+		assertFalse(Main.date.getBoolean("secondToshuXingScene", true));
 	}
 
 	@Test

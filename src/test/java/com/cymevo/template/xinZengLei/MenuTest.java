@@ -8,8 +8,9 @@ import static com.miterix.xingyu.Play.tap;
 import static com.miterix.xingyu.Play.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
 
 import com.cymevo.template.Layer.New_xuanGuan;
 import com.miterix.xingyu.Main;
@@ -60,11 +61,11 @@ public class MenuTest {
 
 	@Test
 	public void aDragLeavesSparklesThatAreDrawnAndFade() {
-		int before = Play.screenPixel(300, 503);
+		assertTrue(Color.red(Play.screenPixel(301, 503)) < 100);
 		Play.drag(100, 300, 300, 500);
 		assertEquals("caidan", top());
 		assertEquals(16, sparkles());
-		assertNotEquals(before, Play.screenPixel(300, 503));
+		assertTrue(Color.red(Play.screenPixel(301, 503)) > 150);
 		frames(320);
 		assertEquals(0, sparkles());
 	}
