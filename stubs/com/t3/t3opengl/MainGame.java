@@ -30,6 +30,8 @@ public abstract class MainGame extends Activity {
 	private long lastFrameAt;
 	private int loadingState = -1;
 	private Bitmap screen;
+	private Canvas canvas;
+	private Graphics graphics;
 	private View view;
 
 	public static int lastTime() {
@@ -93,6 +95,8 @@ public abstract class MainGame extends Activity {
 		setContentView(view);
 		init();
 		screen = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
+		canvas = new Canvas(screen);
+		graphics = new Graphics(canvas);
 		main();
 		loadingState = 0;
 		lastFrameAt = SystemClock.uptimeMillis();
@@ -111,9 +115,8 @@ public abstract class MainGame extends Activity {
 					loadingState = -1;
 			} else {
 				t3.sceneMgr.upDate();
-				Canvas canvas = new Canvas(screen);
 				canvas.drawColor(backgroundColour);
-				t3.sceneMgr.paint(new Graphics(canvas));
+				t3.sceneMgr.paint(graphics);
 				view.invalidate();
 			}
 			handler.postDelayed(this, 16);

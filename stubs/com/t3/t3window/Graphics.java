@@ -11,10 +11,14 @@ import com.t3.t3opengl.Image;
 
 public class Graphics {
 	final Canvas canvas;
+	private static final PorterDuffXfermode ADD = new PorterDuffXfermode(PorterDuff.Mode.ADD);
 	private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
+	private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	public Graphics(Canvas canvas) {
 		this.canvas = canvas;
+		textPaint.setTextSize(24);
+		textPaint.setTextAlign(Paint.Align.CENTER);
 	}
 
 	/** Draws img with its (anchorX, anchorY) fraction at (x, y), scaled, rotated about (x, y), tinted by argb. */
@@ -34,15 +38,12 @@ public class Graphics {
 
 	/** 1 normal, 2 additive. */
 	public void setBlend(int mode) {
-		paint.setXfermode(mode == 2 ? new PorterDuffXfermode(PorterDuff.Mode.ADD) : null);
+		paint.setXfermode(mode == 2 ? ADD : null);
 	}
 
 	/** Draws text centred on (x, y). */
 	public void drawString(String text, float x, float y, int argb) {
-		Paint text_paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		text_paint.setColor(argb);
-		text_paint.setTextSize(24);
-		text_paint.setTextAlign(Paint.Align.CENTER);
-		canvas.drawText(text, x, y + 8, text_paint);
+		textPaint.setColor(argb);
+		canvas.drawText(text, x, y + 8, textPaint);
 	}
 }
