@@ -267,7 +267,8 @@ public class Main extends MainGame {
  		        				t3.sceneMgr.getScene("getmorecoin").back2Scene("shangdian");
  		        			}else
  		        			t3.sceneMgr.getScene("buyljscene").back2Scene("shangdian");
- 		        		}
+ 		        		}else if(tt.inGetMoreCoinScene)
+ 		        		 t3.sceneMgr.getScene("getmorecoin").back2Scene("shangdian");
  		        	}else
  		        	   t3.sceneMgr.getScene("shangdian").gotoScene("chooseguan", true);
  		        }

@@ -351,7 +351,7 @@ public class chooseGuan extends Scene{
 	@Override
 	public boolean OnTouchPressed(int id, float x, float y) {
 		// This region contains the chest animation drawn at 135,625.
-		if(x>60&&x<157&&y>591&&y<6888){
+		if(x>60&&x<157&&y>591&&y<688){
 			log.e("formatTime.day"+formatTime.day+"   tt.dayOfJiLU     "+tt.dayOfJiLU);
 			if(!tt.hadBuyXinShouLiBao){
 				t3.sceneMgr.getScene("chooseguan").showScene("xinshoulibao", false);

@@ -169,7 +169,7 @@ public class ShopTest {
 	}
 
 	@Test
-	public void backOnTheShopClosesTheWingmanPageFirstThenGoesToLevelSelect() {
+	public void backOnTheShopClosesTheWingmanOrCoinPageFirstThenGoesToLevelSelect() {
 		go("shangdian");
 		tap(240, 740);
 		assertEquals(List.of("shangdian", "buyljscene"), shown());
@@ -177,6 +177,9 @@ public class ShopTest {
 		assertEquals(List.of("shangdian"), shown());
 		tap(240, 740);
 		tap(420, 270);
+		assertEquals(List.of("shangdian"), shown());
+		t3.sceneMgr.getScene("shangdian").showScene("getmorecoin", false);
+		back();
 		assertEquals(List.of("shangdian"), shown());
 		back();
 		assertEquals(List.of("chooseguan"), shown());
