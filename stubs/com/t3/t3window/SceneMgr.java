@@ -12,6 +12,7 @@ import java.util.Map;
 public class SceneMgr {
 	private final Map<String, Scene> scenes = new HashMap<>();
 	private final List<Scene> shown = new ArrayList<>();
+	private final Paint fade = new Paint();
 	private String switchTo;
 	private int switchLeft, switchTime;
 
@@ -90,7 +91,6 @@ public class SceneMgr {
 		for (Scene scene : new ArrayList<>(shown))
 			scene.paintAll(g);
 		if (switchTo != null) {
-			Paint fade = new Paint();
 			fade.setColor(Math.round(255f * (switchTime - switchLeft) / switchTime) << 24);
 			g.canvas.drawPaint(fade);
 		}
