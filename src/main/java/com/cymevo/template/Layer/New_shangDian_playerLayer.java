@@ -86,11 +86,11 @@ public class New_shangDian_playerLayer extends Layer {
 	public void upDate() {
 		
 		// y drops 10 per update from 200 to -200, which takes 40 updates. It then signals
-		// shangDian.beginGme and resets.
+		// shangDian.beginGame and resets.
 		if (flyUp) {
 			y -= 10;
 			if (y <= -200) {
-				shangDian.beginGme = true;
+				shangDian.beginGame = true;
 				flyUp = false;
 				y = 200;
 			}

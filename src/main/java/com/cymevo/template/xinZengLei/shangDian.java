@@ -21,7 +21,7 @@ public class shangDian extends Scene {
 	/** Set by jiKu_playerChoose; the preview draws craft i at page i. */
 	public static float XOfPlayer;
 	/** Set when the tapped craft has flown up; the next update starts the battle. */
-	public static boolean beginGme;
+	public static boolean beginGame;
 
 	public shangDian(String name) {
 		super(name);
@@ -76,8 +76,8 @@ public class shangDian extends Scene {
 			Main.date.fastPutBoolean("firstToShangDianScene", firstToShangDianScene);
 			showScene("zhiYin_shangDian", false);
 		}
-		if (beginGme) {
-			beginGme = false;
+		if (beginGame) {
+			beginGame = false;
 			gotoScene("game", false);
 		}
 	}
