@@ -42,7 +42,6 @@ public class tt {
 			hadPlayedGuan6, hadPlayedGuan7, hadPlayedGuan8, hadPlayedGuan9, hadPlayedGuan10, hadPlayedGuan11,
 			hadPlayedGuan12, hadPlayedGuan13, hadPlayedGuan14, hadPlayedGuan15;
 	public static float jinQianJiaBei;
-	public static float hpOfNpc = 1;
 	public static int jieSuoNum;
 	public static boolean tongGuan;
 

@@ -64,18 +64,6 @@ public class New_shangDian_playerLayer extends Layer {
 		for (int i = 0; i < 4; i++) {
 			x[i] = X + i * 480;
 		}
-		if (x[0] < 80) {
-			float n = x[0];
-		}
-		if (x[1] < 80) {
-			float n = x[1];
-		}
-		if (x[2] < 80) {
-			float n = x[2];
-		}
-		if (x[3] < 80) {
-			float n = x[3];
-		}
 		player1(g);
 		player2(g);
 		player3(g);

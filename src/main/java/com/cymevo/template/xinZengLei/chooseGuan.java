@@ -317,8 +317,6 @@ public class chooseGuan extends Scene{
 		// This reads child index 5 of New_xuanGuan.ts every frame, so that child must exist.
 		xOfBoss=New_xuanGuan.ts.getIndexChild(5).getX();
 		fa_baoXiang.upDate();
-		//怪物的血
-		float hp=3000*tt.hpOfNpc+1000*tt.hpOfNpc*(tt.guankaNumNow-1);
 		///判断是否需显示指引页面
 		if(tt.zhiYin==1){
 			showScene("xinshouzhiyin", false);
