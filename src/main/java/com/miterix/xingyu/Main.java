@@ -53,7 +53,7 @@ public class Main extends MainGame {
 	
 	public void init() {
 		// Portrait size of 480 by 800, set in init before main() runs.
-		setSize(480.0F, 800.0F);
+		setSize(480, 800);
 	}
 
 	public void main() {

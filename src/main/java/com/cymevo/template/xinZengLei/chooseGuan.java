@@ -298,13 +298,13 @@ public class chooseGuan extends Scene{
 		g.drawImagef(t3.image("New_xuanGuanName"+tt.guankaNumNow), 240, 185, 0.5f, 0.5f, 1, 1, 0, -1);
 		//推荐等级
         if(tt.guankaNumNow==1){
-            g.drawImagef(t3.image("New_xuanGuan_tuiJian1"),333.0F,562.0F,0.5F,0.5F,1.0F,1.0F,0.0F,-1);
+            g.drawImagef(t3.image("New_xuanGuan_tuiJian1"), 333, 562, 0.5f, 0.5f, 1, 1, 0, -1);
         }else if(tt.guankaNumNow>=2&&tt.guankaNumNow<3){
-            g.drawImagef(t3.image("New_xuanGuan_tuiJian2"),333.0F,562.0F,0.5F,0.5F,1.0F,1.0F,0.0F,-1);
+            g.drawImagef(t3.image("New_xuanGuan_tuiJian2"), 333, 562, 0.5f, 0.5f, 1, 1, 0, -1);
         }else if(tt.guankaNumNow>=3&&tt.guankaNumNow<4){
-            g.drawImagef(t3.image("New_xuanGuan_tuiJian3"),333.0F,562.0F,0.5F,0.5F,1.0F,1.0F,0.0F,-1);
+            g.drawImagef(t3.image("New_xuanGuan_tuiJian3"), 333, 562, 0.5f, 0.5f, 1, 1, 0, -1);
         }else if(tt.guankaNumNow>=4){
-            g.drawImagef(t3.image("New_xuanGuan_tuiJian4"),333.0F,562.0F,0.5F,0.5F,1.0F,1.0F,0.0F,-1);
+            g.drawImagef(t3.image("New_xuanGuan_tuiJian4"), 333, 562, 0.5f, 0.5f, 1, 1, 0, -1);
         }
 
 		//宝箱
