@@ -10,7 +10,7 @@ import com.t3.t3window.Scene;
 import com.t3.t3window.StateButton;
 
 /**
- * Gift popup for one player over the shop. changeH moves every element 200 px down from the layout
+ * Gift popup for craft 2 over the shop. changeH moves every element 200 px down from the layout
  * that buyPlayerAll uses.
  */
 public class buyPlayer2 extends Scene {

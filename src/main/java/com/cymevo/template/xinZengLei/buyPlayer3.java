@@ -10,7 +10,7 @@ import com.t3.t3window.Scene;
 import com.t3.t3window.StateButton;
 
 /**
- * Gift popup for the second player. changeH shifts it 200 px below the buyPlayerAll layout.
+ * Gift popup for craft 3. changeH shifts it 200 px below the buyPlayerAll layout.
  */
 public class buyPlayer3 extends Scene {
 	StateButton btn_liJiLingQu;
