@@ -77,9 +77,13 @@ public abstract class MainGame extends Activity {
 		d_activity = this;
 		t3.start();
 		view = new View(this) {
+			private final Rect bounds = new Rect();
+			private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+
 			@Override
 			protected void onDraw(Canvas canvas) {
-				canvas.drawBitmap(screen, null, new Rect(0, 0, getWidth(), getHeight()), new Paint(Paint.FILTER_BITMAP_FLAG));
+				bounds.set(0, 0, getWidth(), getHeight());
+				canvas.drawBitmap(screen, null, bounds, paint);
 			}
 
 			@Override
